@@ -1,0 +1,19 @@
+package velritix.transaction._0;
+
+import velritix.transaction._0.functions.$_generated_$0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * A protocol that a participant in this process takes part in, by name.
+ */
+public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> {
+    @SuppressWarnings("unchecked")
+    public $value$LocalProtocol(Type type) {
+        super(type);
+        // the default functions do not use the strand, so none is passed
+        put((K) StringUtils.fromString("name"), (V) $_generated_$0.$LocalProtocol_$rec$LocalProtocol$rec$name(null));
+    }
+}

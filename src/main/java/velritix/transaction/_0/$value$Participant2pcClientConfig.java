@@ -1,0 +1,24 @@
+package velritix.transaction._0;
+
+import velritix.transaction._0.functions.$_generated_$0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * Settings of the client the coordinator uses to reach a remote 2pc participant.
+ */
+public class $value$Participant2pcClientConfig<K, V> extends MapValueImpl<K, V> {
+    @SuppressWarnings("unchecked")
+    public $value$Participant2pcClientConfig(Type type) {
+        super(type);
+        // the default functions do not use the strand, so none is passed
+        put((K) StringUtils.fromString("participantURL"),
+                (V) $_generated_$0.$Participant2pcClientConfig_$rec$Participant2pcClientConfig$rec$participantURL(null));
+        put((K) StringUtils.fromString("timeout"),
+                (V) $_generated_$0.$Participant2pcClientConfig_$rec$Participant2pcClientConfig$rec$timeout(null));
+        put((K) StringUtils.fromString("retryConfig"),
+                (V) $_generated_$0.$Participant2pcClientConfig_$rec$Participant2pcClientConfig$rec$retryConfig(null));
+    }
+}

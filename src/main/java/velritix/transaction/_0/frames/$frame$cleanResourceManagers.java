@@ -1,0 +1,18 @@
+package velritix.transaction._0.frames;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals of cleanResourceManagers while its strand is yielded.
+ */
+public class $frame$cleanResourceManagers {
+    public Object _0;
+    public BString _1;
+    public BString _2;
+    public BString $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public int state;
+    public int functionInvocation;
+    public String yieldLocation;
+    public String yieldStatus;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the language runtime: the errors the runtime raises itself.
+package io.ballerina.runtime.internal;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class ErrorUtils {
+    public static ErrorValue createCancelledFutureError() {
+        return new ErrorValue(StringUtils.fromString("future is already cancelled"));
+    }
+
+    public static ErrorValue createInteropError(Throwable failure) {
+        String message = failure.getMessage() == null ? failure.getClass().getName() : failure.getMessage();
+        return new ErrorValue(StringUtils.fromString(message));
+    }
+}
