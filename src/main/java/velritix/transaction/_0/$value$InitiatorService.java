@@ -41,7 +41,8 @@ public class $value$InitiatorService extends AbstractObjectValue {
      */
     private void register(Strand strand, BObject caller, BObject request, BString transactionBlockId) {
         Object payload = request.call(strand, "getJsonPayload");
-        if (!(payload instanceof MapValue)) {
+        if (!(payload instanceof MapValue)
+                || !(((MapValue<?, ?>) payload).get($_string_constants_0.$bString5) instanceof ArrayValue)) {
             commons.respondToBadRequest(strand, caller, StringUtils.fromString("Invalid registration request"));
             return;
         }

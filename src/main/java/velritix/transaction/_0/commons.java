@@ -14,6 +14,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -133,7 +134,7 @@ public class commons {
         if (supported == null) {
             return false;
         }
-        List<Object> names = List.of(supported.getValues());
+        List<Object> names = Arrays.asList(supported.getValues());
         for (Object protocol : participantProtocols.getValues()) {
             if (!names.contains(protoName(__strand, protocol))) {
                 return false;
