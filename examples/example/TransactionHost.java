@@ -7,6 +7,7 @@ import velritix.transaction._0.transaction_block;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -159,6 +160,6 @@ public class TransactionHost {
     }
 
     private static Object info(Object info) {
-        return ((io.ballerina.runtime.api.values.BMap<?, ?>) info).get(StringUtils.fromString("xid"));
+        return ((BMap<?, ?>) info).get(StringUtils.fromString("xid"));
     }
 }

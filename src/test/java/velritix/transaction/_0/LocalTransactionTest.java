@@ -10,7 +10,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.transactions.TransactionResource;
 import io.ballerina.runtime.transactions.TransactionResourceManager;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,20 +42,7 @@ class LocalTransactionTest {
     }
 
     private void resource(BString txId, String name, boolean prepares) {
-        TransactionResourceManager.getInstance().register(txId.getValue(), BLOCK.getValue(), new TransactionResource() {
-            public boolean prepare() {
-                log.add(name + " prepare");
-                return prepares;
-            }
-
-            public void commit() {
-                log.add(name + " commit");
-            }
-
-            public void rollback() {
-                log.add(name + " rollback");
-            }
-        });
+        LoggedResource.register(log, txId, BLOCK, name, prepares);
     }
 
     private void handlers() {

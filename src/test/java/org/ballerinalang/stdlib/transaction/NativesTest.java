@@ -1,6 +1,7 @@
 package org.ballerinalang.stdlib.transaction;
 
 import velritix.transaction._0.$_init;
+import velritix.transaction._0.LoggedResource;
 import velritix.transaction._0.internal;
 
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -51,23 +52,8 @@ class NativesTest {
         return internal.startTransaction(strand, BLOCK, null);
     }
 
-    // a resource that records what it is asked, as NAME:step
     private void register(BString txId, BString blockId, String name, boolean prepares) {
-        TransactionResourceManager.getInstance().register(txId.getValue(), blockId.getValue(),
-                new TransactionResource() {
-                    public boolean prepare() {
-                        calls.add(name + ":prepare");
-                        return prepares;
-                    }
-
-                    public void commit() {
-                        calls.add(name + ":commit");
-                    }
-
-                    public void rollback() {
-                        calls.add(name + ":rollback");
-                    }
-                });
+        LoggedResource.register(calls, txId, blockId, name, prepares);
     }
 
     private void onCommit() {
@@ -123,12 +109,12 @@ class NativesTest {
         assertTrue(internal.prepareResourceManagers(strand, txId, BLOCK));
         assertTrue(internal.notifyCommit(strand, txId, BLOCK));
         assertTrue(internal.abortResourceManagers(strand, txId, BLOCK));
-        assertEquals(List.of("db:prepare", "db:commit", "db:rollback"), calls);
+        assertEquals(List.of("db prepare", "db commit", "db rollback"), calls);
 
         internal.cleanResourceManagers(strand, txId, BLOCK);
         register(txId, BLOCK, "refuses", false);
         assertFalse(internal.prepareResourceManagers(strand, txId, BLOCK));
-        assertEquals(List.of("db:prepare", "db:commit", "db:rollback", "refuses:prepare"), calls);
+        assertEquals(List.of("db prepare", "db commit", "db rollback", "refuses prepare"), calls);
     }
 
     @Test
@@ -146,7 +132,7 @@ class NativesTest {
         assertTrue(rollbacks.isEmpty());
         // committed once, then forgotten; the strand has left the transaction
         assertTrue(internal.notifyCommit(strand, txId, BLOCK));
-        assertEquals(List.of("db:commit"), calls);
+        assertEquals(List.of("db commit"), calls);
         assertFalse(internal.isTransactional(strand));
     }
 
@@ -162,7 +148,7 @@ class NativesTest {
         for (Object[] args : rollbacks) {
             assertEquals(List.of(txId, cause, false), List.of(xid(args[1]), args[2], args[3]));
         }
-        assertEquals(List.of("db:rollback"), calls);
+        assertEquals(List.of("db rollback"), calls);
     }
 
     @Test
@@ -180,7 +166,7 @@ class NativesTest {
         internal.rollbackTransaction(strand, BLOCK, null, true);
 
         assertTrue(commits.isEmpty() && rollbacks.isEmpty());
-        assertEquals(List.of("committed:commit", "aborted:rollback"), calls);
+        assertEquals(List.of("committed commit", "aborted rollback"), calls);
     }
 
     @Test
