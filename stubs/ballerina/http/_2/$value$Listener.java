@@ -47,8 +47,6 @@ public class $value$Listener extends AbstractObjectValue {
                 return start();
             case "gracefulStop":
                 return stop(1);
-            case "immediateStop":
-                return stop(0);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + funcName));
         }

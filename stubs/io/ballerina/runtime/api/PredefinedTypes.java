@@ -9,10 +9,8 @@ public class PredefinedTypes {
     public static final Type TYPE_NULL = new BType("()", BType.NULL);
     public static final Type TYPE_BOOLEAN = new BType("boolean", BType.BOOLEAN);
     public static final Type TYPE_INT = new BType("int", BType.INT);
-    public static final Type TYPE_FLOAT = new BType("float", BType.FLOAT);
     public static final Type TYPE_DECIMAL = new BType("decimal", BType.DECIMAL);
     public static final Type TYPE_STRING = new BType("string", BType.STRING);
-    public static final Type TYPE_ANY = new BType("any", BType.ANY);
     public static final Type TYPE_ANYDATA = new BType("anydata", BType.ANYDATA);
     public static final Type TYPE_HANDLE = new BType("handle", BType.HANDLE);
     public static final Type TYPE_ERROR = new BErrorType("error", null);

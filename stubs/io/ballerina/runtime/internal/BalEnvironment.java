@@ -8,14 +8,10 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 public class BalEnvironment {
     private final Strand strand;
     private final Module currentModule;
-    private final String functionName;
-    private final Parameter[] functionParameters;
 
     public BalEnvironment(Strand strand, Module currentModule, String functionName, Parameter[] functionParameters) {
         this.strand = strand;
         this.currentModule = currentModule;
-        this.functionName = functionName;
-        this.functionParameters = functionParameters;
     }
 
     public Strand getStrand() {
@@ -24,9 +20,5 @@ public class BalEnvironment {
 
     public Module getCurrentModule() {
         return currentModule;
-    }
-
-    public String getFunctionName() {
-        return functionName;
     }
 }

@@ -8,15 +8,12 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.HandleValue;
-import io.ballerina.runtime.internal.values.MapValue;
 
 import java.math.BigDecimal;
 
@@ -34,24 +31,10 @@ public class TypeChecker {
         switch (type.getTag()) {
             case BType.NULL:
                 return value == null;
-            case BType.BOOLEAN:
-                return value instanceof Boolean;
-            case BType.INT:
-                return value instanceof Long;
-            case BType.FLOAT:
-                return value instanceof Double;
-            case BType.DECIMAL:
-                return value instanceof DecimalValue;
             case BType.STRING:
                 return value instanceof BString;
-            case BType.HANDLE:
-                return value instanceof HandleValue;
             case BType.ERROR:
                 return value instanceof BError;
-            case BType.ANY:
-                return !(value instanceof BError);
-            case BType.ANYDATA:
-                return isAnydata(value);
             case BType.FUNCTION:
                 return value instanceof FPValue;
             case BType.UNION:
@@ -71,18 +54,6 @@ public class TypeChecker {
                     }
                 }
                 return true;
-            case BType.MAP:
-                if (!(value instanceof MapValue)) {
-                    return false;
-                }
-                for (Object member : ((MapValue<?, ?>) value).entrySet()) {
-                    if (!checkIsType(((java.util.Map.Entry<?, ?>) member).getValue(), ((BMapType) type).constraint)) {
-                        return false;
-                    }
-                }
-                return true;
-            case BType.RECORD:
-                return value instanceof MapValue && sameType(((MapValue<?, ?>) value).getType(), type);
             case BType.OBJECT:
                 return value instanceof BObject && sameType(((BObject) value).getType(), type);
             default:
@@ -92,25 +63,6 @@ public class TypeChecker {
 
     private static boolean sameType(Type actual, Type expected) {
         return actual == expected || actual.getName().equals(expected.getName());
-    }
-
-    private static boolean isAnydata(Object value) {
-        if (value == null || value instanceof Boolean || value instanceof Long || value instanceof Double
-                || value instanceof DecimalValue || value instanceof BString) {
-            return true;
-        }
-        if (value instanceof MapValue) {
-            return ((MapValue<?, ?>) value).entrySet().stream().allMatch(e -> isAnydata(e.getValue()));
-        }
-        if (value instanceof ArrayValue) {
-            for (Object element : ((ArrayValue) value).getValues()) {
-                if (!isAnydata(element)) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
     }
 
     private static String typeName(Object value) {

@@ -48,7 +48,7 @@ public class $value$InitiatorClientEP extends AbstractObjectValue {
         request.put($_string_constants_0.$bString4, participantId);
         request.put($_string_constants_0.$bString5, protocols);
         Object payload = connector_initiator.payloadOrError(strand,
-                httpClient.call(strand, "post", StringUtils.fromString(""), request), "Registration");
+                httpClient.call(strand, "post", $_string_constants_0.$bString39, request), "Registration");
         if (payload instanceof BError) {
             return payload;
         }

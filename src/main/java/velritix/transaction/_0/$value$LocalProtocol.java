@@ -1,9 +1,9 @@
 package velritix.transaction._0;
 
+import velritix.transaction._0.constants.$_string_constants_0;
 import velritix.transaction._0.functions.$_generated_$0;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
@@ -14,6 +14,6 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> {
     public $value$LocalProtocol(Type type) {
         super(type);
         // the default functions do not use the strand, so none is passed
-        put((K) StringUtils.fromString("name"), (V) $_generated_$0.$LocalProtocol_$rec$LocalProtocol$rec$name(null));
+        put((K) $_string_constants_0.$bString7, (V) $_generated_$0.$LocalProtocol_$rec$LocalProtocol$rec$name(null));
     }
 }

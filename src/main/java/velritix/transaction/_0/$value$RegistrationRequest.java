@@ -1,9 +1,9 @@
 package velritix.transaction._0;
 
+import velritix.transaction._0.constants.$_string_constants_0;
 import velritix.transaction._0.functions.$_generated_$0;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
@@ -14,11 +14,11 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V> {
     public $value$RegistrationRequest(Type type) {
         super(type);
         // the default functions do not use the strand, so none is passed
-        put((K) StringUtils.fromString("transactionId"),
+        put((K) $_string_constants_0.$bString9,
                 (V) $_generated_$0.$RegistrationRequest_$rec$RegistrationRequest$rec$transactionId(null));
-        put((K) StringUtils.fromString("participantId"),
+        put((K) $_string_constants_0.$bString4,
                 (V) $_generated_$0.$RegistrationRequest_$rec$RegistrationRequest$rec$participantId(null));
-        put((K) StringUtils.fromString("participantProtocols"),
+        put((K) $_string_constants_0.$bString5,
                 (V) $_generated_$0.$RegistrationRequest_$rec$RegistrationRequest$rec$participantProtocols(null));
     }
 }

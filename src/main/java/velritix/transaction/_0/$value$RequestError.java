@@ -1,9 +1,9 @@
 package velritix.transaction._0;
 
+import velritix.transaction._0.constants.$_string_constants_0;
 import velritix.transaction._0.functions.$_generated_$0;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
@@ -14,7 +14,7 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V> {
     public $value$RequestError(Type type) {
         super(type);
         // the default functions do not use the strand, so none is passed
-        put((K) StringUtils.fromString("errorMessage"),
+        put((K) $_string_constants_0.$bString11,
                 (V) $_generated_$0.$RequestError_$rec$RequestError$rec$errorMessage(null));
     }
 }

@@ -1,5 +1,6 @@
 package velritix.transaction._0;
 
+import velritix.transaction._0.constants.$_string_constants_0;
 import velritix.transaction._0.functions.$_generated_$0;
 
 import io.ballerina.runtime.api.types.Type;
@@ -17,13 +18,13 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> {
         // the default functions do not use the strand, so none is passed
         put((K) StringUtils.fromString("contextVersion"),
                 (V) $_generated_$0.$TransactionContext_$rec$TransactionContext$rec$contextVersion(null));
-        put((K) StringUtils.fromString("transactionId"),
+        put((K) $_string_constants_0.$bString9,
                 (V) $_generated_$0.$TransactionContext_$rec$TransactionContext$rec$transactionId(null));
-        put((K) StringUtils.fromString("transactionBlockId"),
+        put((K) $_string_constants_0.$bString1,
                 (V) $_generated_$0.$TransactionContext_$rec$TransactionContext$rec$transactionBlockId(null));
-        put((K) StringUtils.fromString("coordinationType"),
+        put((K) $_string_constants_0.$bString2,
                 (V) $_generated_$0.$TransactionContext_$rec$TransactionContext$rec$coordinationType(null));
-        put((K) StringUtils.fromString("registerAtURL"),
+        put((K) $_string_constants_0.$bString3,
                 (V) $_generated_$0.$TransactionContext_$rec$TransactionContext$rec$registerAtURL(null));
     }
 }

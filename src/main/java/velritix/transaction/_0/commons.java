@@ -293,8 +293,8 @@ public class commons {
         return protocol;
     }
 
-    private static MapValueImpl<BString, Object> transactionContext(BString transactionId, BString transactionBlockId,
-                                                                    BString coordinationType, BString registerAtURL) {
+    static MapValueImpl<BString, Object> transactionContext(BString transactionId, BString transactionBlockId,
+                                                            BString coordinationType, BString registerAtURL) {
         MapValueImpl<BString, Object> context = new $value$TransactionContext<>($_init.$type$TransactionContext);
         context.put($_string_constants_0.$bString9, transactionId);
         context.put($_string_constants_0.$bString1, transactionBlockId);

@@ -40,7 +40,7 @@ public class connector_participant_2pc {
                 $_generated_$0::$rec$ClientConfiguration$rec$validation$lambda37$));
     }
 
-    // @display {label: ...} on the client object and on its prepare and notify functions
+    // @display {label: ...} on the client object, its prepare and notify functions and its participant URL
     public static Object $annot_func$_14(Strand __strand) {
         return commons.displayAnnotation("Participant 2PC Client");
     }

@@ -124,12 +124,10 @@ public class transaction_block {
     /** Installs a full context for the global transaction id that the strand was called with. */
     public static void createTrxContextFromGlobalID(Strand __strand) {
         TransactionLocalContext context = __strand.currentTrxContext;
-        MapValueImpl<BString, Object> record = new $value$TransactionContext<>($_init.$type$TransactionContext);
-        record.put($_string_constants_0.$bString9, StringUtils.fromString(context.getGlobalTransactionId()));
-        record.put($_string_constants_0.$bString1, StringUtils.fromString(context.getCurrentTransactionBlockId()));
-        record.put($_string_constants_0.$bString2, StringUtils.fromString(context.getProtocol()));
-        record.put($_string_constants_0.$bString3, StringUtils.fromString(context.getURL()));
-        internal.setTransactionContext(__strand, record, null);
+        internal.setTransactionContext(__strand, commons.transactionContext(
+                StringUtils.fromString(context.getGlobalTransactionId()),
+                StringUtils.fromString(context.getCurrentTransactionBlockId()),
+                StringUtils.fromString(context.getProtocol()), StringUtils.fromString(context.getURL())), null);
     }
 
     /**

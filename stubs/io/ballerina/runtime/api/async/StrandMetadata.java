@@ -1,23 +1,7 @@
-// Stand-in for the language runtime: names the function a strand runs, for tracing.
+// Stand-in for the language runtime: names the function a strand runs; nothing here reads it, so none is kept.
 package io.ballerina.runtime.api.async;
 
 public class StrandMetadata {
-    private final String org;
-    private final String module;
-    private final String version;
-    private final String typeName;
-    private final String functionName;
-
     public StrandMetadata(String org, String module, String version, String typeName, String functionName) {
-        this.org = org;
-        this.module = module;
-        this.version = version;
-        this.typeName = typeName;
-        this.functionName = functionName;
-    }
-
-    @Override
-    public String toString() {
-        return org + "/" + module + ":" + version + ":" + (typeName == null ? "" : typeName + ".") + functionName;
     }
 }

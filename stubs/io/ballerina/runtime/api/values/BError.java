@@ -7,6 +7,4 @@ public abstract class BError extends RuntimeException implements BRefValue {
     }
 
     public abstract BString getErrorMessage();
-
-    public abstract Object getDetails();
 }

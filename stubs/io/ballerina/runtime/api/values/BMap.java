@@ -13,11 +13,7 @@ public interface BMap<K, V> extends BRefValue {
 
     boolean containsKey(Object key);
 
-    int size();
-
     Set<Map.Entry<K, V>> entrySet();
 
     BString getStringValue(K key);
-
-    boolean isFrozen();
 }

@@ -53,10 +53,6 @@ public class ArrayValue implements BArray {
         return values.toArray();
     }
 
-    public boolean isFrozen() {
-        return frozen;
-    }
-
     public void freezeDirect() {
         frozen = true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the language runtime: an error value with a type, message, cause and detail.
+// Stand-in for the language runtime: an error value with a type, message and cause; the detail is not kept.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.PredefinedTypes;
@@ -9,27 +9,20 @@ import io.ballerina.runtime.api.values.BString;
 public class ErrorValue extends BError {
     private final Type type;
     private final BString message;
-    private final Object details;
 
     public ErrorValue(BString message) {
-        this(PredefinedTypes.TYPE_ERROR, message, null, new MapValueImpl<>());
+        this(PredefinedTypes.TYPE_ERROR, message, null, null);
     }
 
     public ErrorValue(Type type, BString message, BError cause, Object details) {
         super(message.getValue(), cause);
         this.type = type;
         this.message = message;
-        this.details = details;
     }
 
     @Override
     public BString getErrorMessage() {
         return message;
-    }
-
-    @Override
-    public Object getDetails() {
-        return details;
     }
 
     @Override

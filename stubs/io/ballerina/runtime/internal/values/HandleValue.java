@@ -1,4 +1,4 @@
-// Stand-in for the language runtime: wraps a plain Java object as a handle value.
+// Stand-in for the language runtime: a handle over a plain Java object; nothing reads it back, so it is not kept.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.PredefinedTypes;
@@ -6,14 +6,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BRefValue;
 
 public class HandleValue implements BRefValue {
-    private final Object value;
-
     public HandleValue(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
     }
 
     @Override

@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BMapType;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
     private final Type type;
@@ -39,25 +38,9 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     }
 
     @Override
-    public void putAll(Map<? extends K, ? extends V> entries) {
-        entries.forEach(this::put);
-    }
-
-    @Override
     public V remove(Object key) {
         checkWritable();
         return super.remove(key);
-    }
-
-    @Override
-    public void clear() {
-        checkWritable();
-        super.clear();
-    }
-
-    @Override
-    public boolean isFrozen() {
-        return frozen;
     }
 
     @Override

@@ -7,11 +7,9 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 
 public class TypedescValueImpl implements TypedescValue {
     private final Type describingType;
-    public final MapValue[] closures;
 
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     @Override
@@ -22,10 +20,5 @@ public class TypedescValueImpl implements TypedescValue {
             map.put(keyValue.key, keyValue.value);
         }
         return map;
-    }
-
-    @Override
-    public Type getDescribingType() {
-        return describingType;
     }
 }

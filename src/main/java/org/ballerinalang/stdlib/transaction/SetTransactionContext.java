@@ -1,5 +1,7 @@
 package org.ballerinalang.stdlib.transaction;
 
+import velritix.transaction._0.constants.$_string_constants_0;
+
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
@@ -12,20 +14,16 @@ import io.ballerina.runtime.transactions.TransactionLocalContext;
  * Puts the calling strand into the transaction that a TransactionContext record describes.
  */
 public class SetTransactionContext {
-    private static final BString TRANSACTION_ID = StringUtils.fromString("transactionId");
-    private static final BString TRANSACTION_BLOCK_ID = StringUtils.fromString("transactionBlockId");
-    private static final BString REGISTER_AT_URL = StringUtils.fromString("registerAtURL");
-    private static final BString COORDINATION_TYPE = StringUtils.fromString("coordinationType");
     private static final BString XID = StringUtils.fromString("xid");
     private static final BString RETRY_NUMBER = StringUtils.fromString("retryNumber");
     private static final BString PREV_ATTEMPT = StringUtils.fromString("prevAttempt");
     private static final BString START_TIME = StringUtils.fromString("startTime");
 
     public static void setTransactionContext(BalEnvironment env, BMap txCtx, Object prevAttempt) {
-        BString transactionId = (BString) txCtx.get(TRANSACTION_ID);
+        BString transactionId = (BString) txCtx.get($_string_constants_0.$bString9);
         TransactionLocalContext context = new TransactionLocalContext(transactionId.getValue(),
-                value(txCtx, REGISTER_AT_URL), value(txCtx, COORDINATION_TYPE));
-        context.setCurrentTransactionBlockId(value(txCtx, TRANSACTION_BLOCK_ID));
+                value(txCtx, $_string_constants_0.$bString3), value(txCtx, $_string_constants_0.$bString2));
+        context.setCurrentTransactionBlockId(value(txCtx, $_string_constants_0.$bString1));
 
         // a retry counts on from the attempt before it
         long retryNumber = 0L;

@@ -10,12 +10,12 @@ public class Utils {
     private static final String AUTO_COMMIT_TIMEOUT = "velritix.transaction.autoCommitTimeout";
     private static final String CLEANUP_TIMEOUT = "velritix.transaction.cleanupTimeout";
 
-    /** Seconds a participant waits before committing on its own. */
+    /** The auto-commit timeout setting, in seconds; it is only reported, nothing here acts on it. */
     public static int getTransactionAutoCommitTimeout() {
         return Integer.getInteger(AUTO_COMMIT_TIMEOUT, 120);
     }
 
-    /** Seconds a finished transaction is kept before it is forgotten. */
+    /** Seconds a transaction may be kept: the sweep aborts and removes any older one, finished or not. */
     public static int getTransactionCleanupTimeout() {
         return Integer.getInteger(CLEANUP_TIMEOUT, 600);
     }

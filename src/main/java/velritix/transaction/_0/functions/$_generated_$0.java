@@ -2,6 +2,7 @@ package velritix.transaction._0.functions;
 
 import velritix.transaction._0.$_init;
 import velritix.transaction._0.$value$$anonType$InitiatorClientConfig$_0;
+import velritix.transaction._0.constants.$_string_constants_0;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
@@ -13,7 +14,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * Field defaults of this module's records. Each function takes the strand it runs on but does not
- * use it, and returns a new value on every call, so no two records share a default.
+ * use it; a list or record default is new on every call, so no two records share one.
  */
 public class $_generated_$0 {
 
@@ -27,39 +28,39 @@ public class $_generated_$0 {
     // NotifyRequest
 
     public static Object $NotifyRequest_$rec$NotifyRequest$rec$transactionId(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $NotifyRequest_$rec$NotifyRequest$rec$message(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     // NotifyResponse, PrepareRequest, PrepareResponse, RequestError
 
     public static Object $NotifyResponse_$rec$NotifyResponse$rec$message(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $PrepareRequest_$rec$PrepareRequest$rec$transactionId(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $PrepareResponse_$rec$PrepareResponse$rec$message(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $RequestError_$rec$RequestError$rec$errorMessage(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     // RegistrationRequest
 
     public static Object $RegistrationRequest_$rec$RegistrationRequest$rec$transactionId(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $RegistrationRequest_$rec$RegistrationRequest$rec$participantId(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $RegistrationRequest_$rec$RegistrationRequest$rec$participantProtocols(Strand __strand) {
@@ -70,7 +71,7 @@ public class $_generated_$0 {
     // RegistrationResponse
 
     public static Object $RegistrationResponse_$rec$RegistrationResponse$rec$transactionId(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $RegistrationResponse_$rec$RegistrationResponse$rec$coordinatorProtocols(Strand __strand) {
@@ -86,26 +87,26 @@ public class $_generated_$0 {
     }
 
     public static Object $TransactionContext_$rec$TransactionContext$rec$transactionId(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $TransactionContext_$rec$TransactionContext$rec$transactionBlockId(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $TransactionContext_$rec$TransactionContext$rec$coordinationType(Strand __strand) {
         // the only coordination type this module supports
-        return StringUtils.fromString("2pc");
+        return $_string_constants_0.$bString124;
     }
 
     public static Object $TransactionContext_$rec$TransactionContext$rec$registerAtURL(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     // InitiatorClientConfig and its retry record
 
     public static Object $InitiatorClientConfig_$rec$InitiatorClientConfig$rec$registerAtURL(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $InitiatorClientConfig_$rec$InitiatorClientConfig$rec$timeout(Strand __strand) {
@@ -134,7 +135,7 @@ public class $_generated_$0 {
 
     public static Object $Participant2pcClientConfig_$rec$Participant2pcClientConfig$rec$participantURL(
             Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $Participant2pcClientConfig_$rec$Participant2pcClientConfig$rec$timeout(Strand __strand) {
@@ -147,10 +148,10 @@ public class $_generated_$0 {
         // same shape as the initiator's retry record, so it takes that type; it has no class of its own
         MapValueImpl<BString, Object> retryConfig = new MapValueImpl<>(
                 $_init.$type$$anonType$InitiatorClientConfig$_0);
-        retryConfig.put(StringUtils.fromString("count"),
+        retryConfig.put($_string_constants_0.$bString14,
                 $$anonType$Participant2pcClientConfig$_0_$rec$$anonType$Participant2pcClientConfig$_0$rec$count(
                         __strand));
-        retryConfig.put(StringUtils.fromString("interval"),
+        retryConfig.put($_string_constants_0.$bString15,
                 $$anonType$Participant2pcClientConfig$_0_$rec$$anonType$Participant2pcClientConfig$_0$rec$interval(
                         __strand));
         return retryConfig;
@@ -171,14 +172,14 @@ public class $_generated_$0 {
     // RemoteProtocol, LocalProtocol
 
     public static Object $RemoteProtocol_$rec$RemoteProtocol$rec$name(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $RemoteProtocol_$rec$RemoteProtocol$rec$url(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 
     public static Object $LocalProtocol_$rec$LocalProtocol$rec$name(Strand __strand) {
-        return StringUtils.fromString("");
+        return $_string_constants_0.$bString39;
     }
 }
