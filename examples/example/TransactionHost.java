@@ -39,7 +39,12 @@ public class TransactionHost {
         }
         Strand strand = new Strand();
         Object failure = $_init.$moduleInit(strand);
-        failure = failure != null ? failure : $_init.$moduleStart(strand);
+        try {
+            failure = failure != null ? failure : $_init.$moduleStart(strand);
+        } catch (RuntimeException e) {
+            // a start that panics may leave the coordinator listening: the process ends all the same
+            failure = e instanceof BError ? e : new ErrorValue(StringUtils.fromString(e.toString()));
+        }
         if (failure != null) {
             System.err.println("module failed to start: " + ((BError) failure).getMessage());
             System.exit(1);

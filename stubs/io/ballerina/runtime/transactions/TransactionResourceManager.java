@@ -27,11 +27,15 @@ public class TransactionResourceManager {
         return resources.getOrDefault(key(transactionId, transactionBlockId), List.of());
     }
 
-    /** Asks every resource; true only when all of them prepared. */
+    /** Asks every resource; true only when all of them prepared. One that fails to answer votes no. */
     public boolean prepare(String transactionId, String transactionBlockId) {
         boolean prepared = true;
         for (TransactionResource resource : of(transactionId, transactionBlockId)) {
-            prepared &= resource.prepare();
+            try {
+                prepared &= resource.prepare();
+            } catch (RuntimeException e) {
+                prepared = false;
+            }
         }
         return prepared;
     }

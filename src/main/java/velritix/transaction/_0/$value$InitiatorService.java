@@ -24,10 +24,13 @@ public class $value$InitiatorService extends AbstractObjectValue {
         super(type);
     }
 
-    /** The listener calls resources as "$method$name"(caller, request, path parameters...). */
+    /**
+     * The listener calls resources as "$method$name"(caller, request, path parameters...); register takes the
+     * block id from the path.
+     */
     @Override
     public Object call(Strand strand, String funcName, Object... args) {
-        if (funcName.equals("$post$register")) {
+        if (funcName.equals("$post$register") && args.length == 3) {
             register(strand, (BObject) args[0], (BObject) args[1], (BString) args[2]);
             return null;
         }

@@ -24,10 +24,13 @@ public class $value$Participant2pcService extends AbstractObjectValue {
         super(type);
     }
 
-    /** The listener calls resources as "$method$name"(caller, request, path parameters...). */
+    /**
+     * The listener calls resources as "$method$name"(caller, request, path parameters...); each takes the
+     * block id from the path.
+     */
     @Override
     public Object call(Strand strand, String funcName, Object... args) {
-        switch (funcName) {
+        switch (args.length == 3 ? funcName : "") {
             case "$post$prepare":
                 prepare(strand, (BObject) args[0], (BObject) args[1], (BString) args[2]);
                 return null;

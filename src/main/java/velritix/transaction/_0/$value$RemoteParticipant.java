@@ -53,10 +53,12 @@ public class $value$RemoteParticipant extends AbstractObjectValue {
     }
 
     private Object notify(Strand strand, BString message) {
-        Object outcome = null;
+        BString expected = $_string_constants_0.$bString20.equals(message) ? $_string_constants_0.$bString19
+                : $_string_constants_0.$bString18;
+        Object outcome = expected;
         for (Object protocol : participantProtocols.getValues()) {
             Object result = client(strand, protocol).call(strand, "notify", transactionId, message);
-            if (outcome == null || result instanceof BError) {
+            if (expected.equals(outcome) || result instanceof BError) {
                 outcome = result;
             }
         }

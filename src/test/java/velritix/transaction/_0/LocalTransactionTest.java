@@ -10,6 +10,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.transactions.TransactionResource;
 import io.ballerina.runtime.transactions.TransactionResourceManager;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +89,27 @@ class LocalTransactionTest {
         assertInstanceOf(BError.class, transaction_block.endTransaction(strand, id, BLOCK));
         assertEquals(List.of("a prepare", "b prepare", "a rollback", "b rollback"), log);
         assertFalse(commons.hasInitiatedTransaction(strand, id));
+
+        // a resource that fails while preparing votes no: the prepared one is rolled back
+        log.clear();
+        BString failed = internal.startTransaction(strand, BLOCK, null);
+        resource(failed, "a", true);
+        TransactionResourceManager.getInstance().register(failed.getValue(), BLOCK.getValue(),
+                new TransactionResource() {
+                    public boolean prepare() {
+                        throw new IllegalStateException("connection lost");
+                    }
+
+                    public void commit() {
+                        log.add("c commit");
+                    }
+
+                    public void rollback() {
+                        log.add("c rollback");
+                    }
+                });
+        assertInstanceOf(BError.class, transaction_block.endTransaction(strand, failed, BLOCK));
+        assertEquals(List.of("a prepare", "a rollback", "c rollback"), log);
     }
 
     @Test
