@@ -104,9 +104,6 @@ public class internal {
     public static BString startTransaction(Strand __strand, BString transactionBlockId, Object prevAttempt) {
         int isError = 0;
         ErrorValue beginError = null;
-        Object $unused0 = null;
-        Object $unused1 = null;
-        Object $unused2 = null;
         BString transactionId = null;
         Object beginResult = null;
         Object prevInfoArg = null;
@@ -163,9 +160,8 @@ public class internal {
                 case 0:
                     {
                         $labelIndex = 0;
-                        transactionId = $_string_constants_0.$bString39;
-                        // No previous transaction info is passed to beginTransaction. The
-                        // transaction id holds a constant until the begin result replaces it.
+                        // No transaction id is passed, so beginTransaction begins a new
+                        // transaction.
                         prevInfoArg = null;
                         blockIdArg = transactionBlockId;
                         beginArg3 = $_string_constants_0.$bString39;
@@ -281,12 +277,8 @@ public class internal {
         boolean transactional = false;
         int notTransactional = 0;
         ErrorValue error = null;
-        Object $unused0 = null;
-        Object $unused1 = null;
         BString message = null;
         ErrorValue cause = null;
-        Object $unused2 = null;
-        Object $unused3 = null;
         Object detail = null;
         Object readOnlyDetail = null;
         Object result = null;
@@ -418,7 +410,6 @@ public class internal {
      * unstarted. Otherwise the result of start is returned.
      */
     public static Object startTransactionCoordinator(Strand __strand) {
-        Object $unused0 = null;
         TypedescValue configTypedesc = null;
         // holds the host key first and the initiator service path later
         BString hostKey = null;
@@ -460,16 +451,12 @@ public class internal {
         Object listenerConfig = null;
         Object initOutcome = null;
         ErrorValue initError = null;
-        Object initiatorAttachNil = null;
         Object initiatorAttachResult = null;
         BObject initiatorService = null;
         Object initiatorPath = null;
-        ErrorValue $unusedError0 = null;
-        Object participantAttachNil = null;
         Object participantAttachResult = null;
         BObject participantService = null;
         Object participantPath = null;
-        ErrorValue $unusedError1 = null;
         Object result = null;
         int $labelState = 0;
         int $loop = 1;
@@ -522,16 +509,12 @@ public class internal {
             listenerConfig = $frame._10;
             initOutcome = $frame._46;
             initError = $frame._58;
-            initiatorAttachNil = $frame._63;
             initiatorAttachResult = $frame._64;
             initiatorService = $frame._65;
             initiatorPath = $frame._67;
-            $unusedError0 = $frame._78;
-            participantAttachNil = $frame._83;
             participantAttachResult = $frame._84;
             participantService = $frame._85;
             participantPath = $frame._87;
-            $unusedError1 = $frame._98;
             $labelState = $frame.state;
             $invocation = $frame.functionInvocation;
         }
@@ -828,11 +811,10 @@ public class internal {
                                                             // here, and the repeated call continues from the
                                                             // frame $init$ saved.
                                                             $labelState = 10;
-                                                            BObject listenerObject = newListener;
                                                             Object[] initArgs = new Object[(int) 2L];
                                                             initArgs[(int) 0L] = coordinatorPort;
                                                             initArgs[(int) 1L] = listenerConfig;
-                                                            initResult = listenerObject.call(__strand, "$init$", initArgs);
+                                                            initResult = newListener.call(__strand, "$init$", initArgs);
                                                             if (__strand.isYielded()) {
                                                                 $yieldLocation = "velritix.transaction.0.0.0:startTransactionCoordinator(internal.bal:57)";
                                                                 $yieldStatus = "BLOCKED";
@@ -947,13 +929,12 @@ public class internal {
                                             initiatorPath = hostKey;
                                         }
                                         $labelState = 17;
-                                        BObject listenerObject = coordinatorListener;
                                         Object[] attachArgs = new Object[(int) 2L];
                                         attachArgs[(int) 0L] = initiatorService;
                                         attachArgs[(int) 1L] = initiatorPath;
                                         // attach takes the service and its base path. A nil result
                                         // means success.
-                                        initiatorAttachResult = listenerObject.call(__strand, "attach", attachArgs);
+                                        initiatorAttachResult = coordinatorListener.call(__strand, "attach", attachArgs);
                                         if (__strand.isYielded()) {
                                             $yieldLocation = "velritix.transaction.0.0.0:startTransactionCoordinator(internal.bal:59)";
                                             $yieldStatus = "BLOCKED";
@@ -972,7 +953,7 @@ public class internal {
                                         return result;
                                     }
                                     // The cast confirms that the attach result is nil.
-                                    initiatorAttachNil = TypeChecker.checkCast(initiatorAttachResult, PredefinedTypes.TYPE_NULL);
+                                    TypeChecker.checkCast(initiatorAttachResult, PredefinedTypes.TYPE_NULL);
                                 }
                                 $labelIndex = 19;
                                 // The participant service is attached only after the initiator
@@ -983,13 +964,12 @@ public class internal {
                                 participantPath = requestLimitsKey;
                             }
                             $labelState = 21;
-                            BObject listenerObject = coordinatorListener;
                             Object[] attachArgs = new Object[(int) 2L];
                             attachArgs[(int) 0L] = participantService;
                             attachArgs[(int) 1L] = participantPath;
                             // If this attach yields, state 21 repeats it on resume, and the attach
                             // call continues from its own frame.
-                            participantAttachResult = listenerObject.call(__strand, "attach", attachArgs);
+                            participantAttachResult = coordinatorListener.call(__strand, "attach", attachArgs);
                             if (__strand.isYielded()) {
                                 $yieldLocation = "velritix.transaction.0.0.0:startTransactionCoordinator(internal.bal:61)";
                                 $yieldStatus = "BLOCKED";
@@ -1007,7 +987,7 @@ public class internal {
                             $labelIndex = 27;
                             return result;
                         }
-                        participantAttachNil = TypeChecker.checkCast(participantAttachResult, PredefinedTypes.TYPE_NULL);
+                        TypeChecker.checkCast(participantAttachResult, PredefinedTypes.TYPE_NULL);
                     }
                     $labelIndex = 23;
                 }
@@ -1063,16 +1043,12 @@ public class internal {
             $frame._10 = (MapValue) listenerConfig;
             $frame._46 = initOutcome;
             $frame._58 = initError;
-            $frame._63 = initiatorAttachNil;
             $frame._64 = initiatorAttachResult;
             $frame._65 = initiatorService;
             $frame._67 = initiatorPath;
-            $frame._78 = $unusedError0;
-            $frame._83 = participantAttachNil;
             $frame._84 = participantAttachResult;
             $frame._85 = participantService;
             $frame._87 = participantPath;
-            $frame._98 = $unusedError1;
             $frame.state = $labelState;
             $frame.functionInvocation = $invocation;
             $frame.yieldLocation = $yieldLocation;
@@ -1092,11 +1068,6 @@ public class internal {
      */
     public static boolean commitResourceManagers(Strand __strand, BString transactionId, BString transactionBlockId) {
         int condition = 0;
-        Object $unused0 = null;
-        long $unused1 = 0L;
-        Object $unused2 = null;
-        Object $unused3 = null;
-        Object $unused4 = null;
         Object handlerList = null;
         MapValue info = null;
         ArrayValue handlers = null;
@@ -1947,10 +1918,6 @@ public class internal {
     public static Object rollbackTransaction(Strand __strand, BString transactionBlockId, Object err,
                                              boolean shouldRetry) {
         int condition = 0;
-        Object $unused0 = null;
-        long $unused1 = 0L;
-        Object $unused2 = null;
-        Object $unused3 = null;
         Object handlerList = null;
         MapValue info = null;
         ArrayValue handlers = null;
@@ -2342,8 +2309,7 @@ public class internal {
                         // A null list is not a BRefValue, so it is wrapped in a handle like any
                         // other plain Java value.
                         if (!(converted instanceof BRefValue)) {
-                            Object raw = converted;
-                            converted = new HandleValue(raw);
+                            converted = new HandleValue(converted);
                         }
                         // The cast throws for any value outside the union type, and the catch
                         // below turns that into an interop error.
@@ -2460,8 +2426,7 @@ public class internal {
                         // values that are not Ballerina references are wrapped as handles
                         Object converted = externResult;
                         if (!(converted instanceof BRefValue)) {
-                            Object raw = converted;
-                            converted = new HandleValue(raw);
+                            converted = new HandleValue(converted);
                         }
                         result = TypeChecker.checkCast(converted, $_union_type_constants.$unionType29);
                     } catch (ErrorValue caught) {
@@ -3211,8 +3176,7 @@ public class internal {
                         // than a handle.
                         if (!(converted instanceof BError) && !(converted instanceof Number) && !(converted instanceof Boolean)
                                 && !(converted instanceof SimpleValue) && converted != null && !(converted instanceof BRefValue)) {
-                            Object raw = converted;
-                            converted = new HandleValue(raw);
+                            converted = new HandleValue(converted);
                         }
                         // The cast throws for values outside the union type, and the catch below
                         // wraps that as an interop error.
@@ -3781,7 +3745,6 @@ public class internal {
      * runs only for a saved state outside 0 to 2.
      */
     public static Object $startTransaction_prevAttempt(Strand __strand, BString transactionBlockId) {
-        Object $unused0 = null;
         Object result = null;
         int $labelState = 0;
         int $loop = 1;
@@ -3842,7 +3805,6 @@ public class internal {
      * save runs only for a saved state outside 0 to 2.
      */
     public static Object $setTransactionContext_prevAttempt(Strand __strand, MapValue transactionContext) {
-        Object $unused0 = null;
         Object result = null;
         int $labelState = 0;
         int $loop = 1;
@@ -3903,7 +3865,6 @@ public class internal {
      * unexpected saved state.
      */
     public static Object $rollbackTransaction_err(Strand __strand, BString transactionBlockId) {
-        Object $unused0 = null;
         Object result = null;
         int $labelState = 0;
         int $loop = 1;

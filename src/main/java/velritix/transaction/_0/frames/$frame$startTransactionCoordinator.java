@@ -52,16 +52,12 @@ public class $frame$startTransactionCoordinator {
     public Object _46;
     public boolean _47;
     public ErrorValue _58;
-    public Object _63;
     public Object _64;
     public BObject _65;
     public Object _67;
-    public ErrorValue _78;
-    public Object _83;
     public Object _84;
     public BObject _85;
     public Object _87;
-    public ErrorValue _98;
     public int state;
     public int functionInvocation;
     public String yieldLocation;
