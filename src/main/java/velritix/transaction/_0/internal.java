@@ -1381,8 +1381,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -1392,11 +1390,9 @@ public class internal {
                                 transactionBlockIdArg = transactionBlockId;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -1441,11 +1437,9 @@ public class internal {
                         // a partial result.
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -1453,12 +1447,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$notifyCommit $frame = new $frame$notifyCommit();
             $frame._0 = result;
@@ -1607,8 +1599,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -1618,11 +1608,9 @@ public class internal {
                                 transactionBlockIdArg = transactionBlockId;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -1659,11 +1647,9 @@ public class internal {
                         }
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -1671,12 +1657,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$prepareResourceManagers $frame = new $frame$prepareResourceManagers();
             $frame._0 = result;
@@ -1730,8 +1714,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -1741,11 +1723,9 @@ public class internal {
                                 transactionBlockIdArg = transactionBlockId;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -1782,11 +1762,9 @@ public class internal {
                         }
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -1794,12 +1772,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$abortResourceManagers $frame = new $frame$abortResourceManagers();
             $frame._0 = result;
@@ -2256,8 +2232,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -2265,11 +2239,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -2315,11 +2287,9 @@ public class internal {
                         // below turns that into an interop error.
                         result = TypeChecker.checkCast(converted, $_union_type_constants.$unionType28);
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -2327,12 +2297,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$getRollbackHandlerList $frame = new $frame$getRollbackHandlerList();
             $frame._0 = result;
@@ -2376,8 +2344,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -2385,11 +2351,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -2430,11 +2394,9 @@ public class internal {
                         }
                         result = TypeChecker.checkCast(converted, $_union_type_constants.$unionType29);
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -2442,12 +2404,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$getCommitHandlerList $frame = new $frame$getCommitHandlerList();
             $frame._0 = result;
@@ -2491,8 +2451,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -2500,11 +2458,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -2540,11 +2496,9 @@ public class internal {
                         }
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -2552,12 +2506,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$getAndClearFailure $frame = new $frame$getAndClearFailure();
             $frame._0 = result;
@@ -2684,8 +2636,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -2693,11 +2643,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -2733,11 +2681,9 @@ public class internal {
                         }
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -2745,12 +2691,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$isTransactional $frame = new $frame$isTransactional();
             $frame._0 = result;
@@ -2793,8 +2737,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -2802,11 +2744,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -2842,11 +2782,9 @@ public class internal {
                         }
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -2854,12 +2792,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$getAvailablePort $frame = new $frame$getAvailablePort();
             $frame._0 = result;
@@ -2903,8 +2839,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -2912,11 +2846,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -2952,11 +2884,9 @@ public class internal {
                         // wraps that as an interop error.
                         result = TypeChecker.checkCast(externResult, PredefinedTypes.TYPE_STRING);
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -2964,12 +2894,10 @@ public class internal {
                     $labelIndex = 3;
                     return (BString) result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$getHostAddress $frame = new $frame$getHostAddress();
             $frame._0 = (BString) result;
@@ -3013,8 +2941,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -3022,11 +2948,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -3062,11 +2986,9 @@ public class internal {
                         // ever holds a string.
                         result = TypeChecker.checkCast(externResult, PredefinedTypes.TYPE_STRING);
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -3074,12 +2996,10 @@ public class internal {
                     $labelIndex = 3;
                     return (BString) result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$uuid $frame = new $frame$uuid();
             $frame._0 = (BString) result;
@@ -3123,8 +3043,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -3132,11 +3050,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -3182,11 +3098,9 @@ public class internal {
                         // wraps that as an interop error.
                         result = TypeChecker.checkCast(converted, $_union_type_constants.$unionType30);
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -3194,12 +3108,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$getRollbackOnlyError $frame = new $frame$getRollbackOnlyError();
             $frame._0 = result;
@@ -3322,8 +3234,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -3332,11 +3242,9 @@ public class internal {
                                 timestampArg = timestamp;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -3372,11 +3280,9 @@ public class internal {
                         }
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -3384,12 +3290,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$externToMillisecondsInt $frame = new $frame$externToMillisecondsInt();
             $frame._0 = result;
@@ -3438,8 +3342,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -3448,11 +3350,9 @@ public class internal {
                                 timestampArg = timestamp;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -3488,11 +3388,9 @@ public class internal {
                         // an interop error.
                         result = TypeChecker.checkCast(externResult, PredefinedTypes.TYPE_STRING);
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -3500,12 +3398,10 @@ public class internal {
                     $labelIndex = 3;
                     return (BString) result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$externToString $frame = new $frame$externToString();
             $frame._0 = (BString) result;
@@ -3551,8 +3447,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -3560,11 +3454,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -3600,11 +3492,9 @@ public class internal {
                         }
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -3612,12 +3502,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$getTransactionAutoCommitTimeout $frame = new $frame$getTransactionAutoCommitTimeout();
             $frame._0 = result;
@@ -3661,8 +3549,6 @@ public class internal {
         while ($loop != 0) {
             $loop = 0;
             suspend: {
-                ErrorValue errorValue;
-                Throwable failure;
                 done: {
                     switch ($labelState) {
                         case 0:
@@ -3670,11 +3556,9 @@ public class internal {
                                 $labelIndex = 0;
                                 break;
                             } catch (ErrorValue caught) {
-                                errorValue = caught;
-                                throw errorValue;
+                                throw caught;
                             } catch (Throwable thrown) {
-                                failure = thrown;
-                                throw ErrorUtils.createInteropError(failure);
+                                throw ErrorUtils.createInteropError(thrown);
                             }
                         case 1:
                             break;
@@ -3708,11 +3592,9 @@ public class internal {
                         }
                         result = externResult;
                     } catch (ErrorValue caught) {
-                        errorValue = caught;
-                        throw errorValue;
+                        throw caught;
                     } catch (Throwable thrown) {
-                        failure = thrown;
-                        throw ErrorUtils.createInteropError(failure);
+                        throw ErrorUtils.createInteropError(thrown);
                     }
                 }
                 try {
@@ -3720,12 +3602,10 @@ public class internal {
                     $labelIndex = 3;
                     return result;
                 } catch (ErrorValue caught) {
-                    errorValue = caught;
-                    throw errorValue;
+                    throw caught;
                 } catch (Throwable thrown) {
-                    failure = thrown;
+                    throw ErrorUtils.createInteropError(thrown);
                 }
-                throw ErrorUtils.createInteropError(failure);
             }
             $frame$getTransactionCleanupTimeout $frame = new $frame$getTransactionCleanupTimeout();
             $frame._0 = result;
