@@ -45,7 +45,6 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -201,7 +200,7 @@ public class internal {
                         transactionId = beginInfo.getStringValue(idKey);
                         // The same map becomes the strand's context, so the context and the
                         // returned id always come from one begin result.
-                        transactionContext = (MapValueImpl) beginResult;
+                        transactionContext = beginInfo;
                         prevAttemptArg = prevAttempt;
                     }
                 case 4:
@@ -339,11 +338,10 @@ public class internal {
                                 cause = null;
                                 // A map-of-Cloneable typedesc instantiated with zero entries gives
                                 // an empty detail map.
-                                detail = ((TypedescValue) new TypedescValueImpl(
+                                detail = new TypedescValueImpl(
                                         new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable, false),
-                                        new MapValue[0]))
-                                        .instantiate(__strand,
-                                        (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                                        new MapValue[0])
+                                        .instantiate(__strand, new BMapInitialValueEntry[0]);
                                 break;
                             }
                             // A transactional strand gets nil and reaches no error code.
@@ -545,7 +543,7 @@ public class internal {
                                                             // config, and kept in the frame. State 10
                                                             // initialises this same object, and a resume never
                                                             // creates a second one.
-                                                            newListener = (BObject) new $value$Listener(ballerina.http._2.$_init.$type$Listener);
+                                                            newListener = new $value$Listener(ballerina.http._2.$_init.$type$Listener);
                                                             // The port is read once and saved in the frame, so
                                                             // every later state, including those resumed after a
                                                             // yield, uses the same value.
@@ -564,7 +562,7 @@ public class internal {
                                                             // that was pending.
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$requestLimits$lambda80$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     ballerina.http._2.constants.$_typeref_type_constants.$typeRefType$RequestLimitConfigs,
                                                                     32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$requestLimits"),
@@ -593,7 +591,7 @@ public class internal {
                                                             socketConfigKey = $_string_constants_0.$bString81;
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$socketConfig$lambda81$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     ballerina.http._2.constants.$_typeref_type_constants.$typeRefType$ServerSocketConfig,
                                                                     32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$socketConfig"),
@@ -616,7 +614,7 @@ public class internal {
                                                             http2WindowKey = $_string_constants_0.$bString207;
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$http2InitialWindowSize$lambda82$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     PredefinedTypes.TYPE_INT, 32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$http2InitialWindowSize"),
                                                                     null, false);
@@ -640,7 +638,7 @@ public class internal {
                                                             serverKey = $_string_constants_0.$bString208;
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$server$lambda83$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     $_union_type_constants.$unionType10, 32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$server"),
                                                                     null, false);
@@ -661,7 +659,7 @@ public class internal {
                                                             httpVersionKey = $_string_constants_0.$bString83;
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$httpVersion$lambda84$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     $_union_type_constants.$unionType17, 32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$httpVersion"),
                                                                     null, false);
@@ -682,7 +680,7 @@ public class internal {
                                                             secureSocketKey = $_string_constants_0.$bString88;
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$secureSocket$lambda85$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     $_union_type_constants.$unionType27, 32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$secureSocket"),
                                                                     null, false);
@@ -703,7 +701,7 @@ public class internal {
                                                             gracefulStopKey = $_string_constants_0.$bString209;
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$gracefulStopTimeout$lambda86$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     PredefinedTypes.TYPE_DECIMAL, 32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$gracefulStopTimeout"),
                                                                     null, false);
@@ -728,7 +726,7 @@ public class internal {
                                                             http1SettingsKey = $_string_constants_0.$bString92;
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$http1Settings$lambda87$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     ballerina.http._2.constants.$_typeref_type_constants.$typeRefType$ListenerHttp1Settings,
                                                                     32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$http1Settings"),
@@ -751,7 +749,7 @@ public class internal {
                                                             timeoutKey = $_string_constants_0.$bString68;
                                                             FPValue fieldDefault = new FPValue($_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$timeout$lambda88$,
                                                                     new BFunctionType($_module_constants.$module3,
-                                                                    new Parameter[(int) 0L], null,
+                                                                    new Parameter[0], null,
                                                                     PredefinedTypes.TYPE_DECIMAL, 32L,
                                                                     "$ListenerConfiguration_$rec$ListenerConfiguration$rec$timeout"),
                                                                     null, false);
@@ -776,33 +774,33 @@ public class internal {
                                                             // growing the array and extending the index sequence
                                                             // together, because a skipped index leaves a null
                                                             // slot.
-                                                            BMapInitialValueEntry[] configEntries = new BMapInitialValueEntry[(int) 10L];
-                                                            configEntries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(hostKey,
+                                                            BMapInitialValueEntry[] configEntries = new BMapInitialValueEntry[10];
+                                                            configEntries[0] = new MappingInitialValueEntry.KeyValueEntry(hostKey,
                                                                     $_init.coordinatorHost);
-                                                            configEntries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(requestLimitsKey,
+                                                            configEntries[1] = new MappingInitialValueEntry.KeyValueEntry(requestLimitsKey,
                                                                     requestLimits);
-                                                            configEntries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(socketConfigKey,
+                                                            configEntries[2] = new MappingInitialValueEntry.KeyValueEntry(socketConfigKey,
                                                                     socketConfig);
-                                                            configEntries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(http2WindowKey,
+                                                            configEntries[3] = new MappingInitialValueEntry.KeyValueEntry(http2WindowKey,
                                                                     http2Window);
-                                                            configEntries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(serverKey,
+                                                            configEntries[4] = new MappingInitialValueEntry.KeyValueEntry(serverKey,
                                                                     server);
-                                                            configEntries[(int) 5L] = new MappingInitialValueEntry.KeyValueEntry(httpVersionKey,
+                                                            configEntries[5] = new MappingInitialValueEntry.KeyValueEntry(httpVersionKey,
                                                                     httpVersion);
-                                                            configEntries[(int) 6L] = new MappingInitialValueEntry.KeyValueEntry(secureSocketKey,
+                                                            configEntries[6] = new MappingInitialValueEntry.KeyValueEntry(secureSocketKey,
                                                                     secureSocket);
-                                                            configEntries[(int) 7L] = new MappingInitialValueEntry.KeyValueEntry(gracefulStopKey,
+                                                            configEntries[7] = new MappingInitialValueEntry.KeyValueEntry(gracefulStopKey,
                                                                     gracefulStop);
-                                                            configEntries[(int) 8L] = new MappingInitialValueEntry.KeyValueEntry(http1SettingsKey,
+                                                            configEntries[8] = new MappingInitialValueEntry.KeyValueEntry(http1SettingsKey,
                                                                     http1Settings);
-                                                            configEntries[(int) 9L] = new MappingInitialValueEntry.KeyValueEntry(timeoutKey,
+                                                            configEntries[9] = new MappingInitialValueEntry.KeyValueEntry(timeoutKey,
                                                                     timeout);
                                                             // The record is built without a yield check, so it
                                                             // shares state 9 with the timeout default. A resume
                                                             // into state 9 therefore evaluates the timeout
                                                             // default again before building.
                                                             listenerConfig = configTypedesc.instantiate(__strand,
-                                                                    (BInitialValueEntry[]) (Object) configEntries);
+                                                                    configEntries);
                                                         }
                                                     case 10:
                                                         {
@@ -811,9 +809,9 @@ public class internal {
                                                             // here, and the repeated call continues from the
                                                             // frame $init$ saved.
                                                             $labelState = 10;
-                                                            Object[] initArgs = new Object[(int) 2L];
-                                                            initArgs[(int) 0L] = coordinatorPort;
-                                                            initArgs[(int) 1L] = listenerConfig;
+                                                            Object[] initArgs = new Object[2];
+                                                            initArgs[0] = coordinatorPort;
+                                                            initArgs[1] = listenerConfig;
                                                             initResult = newListener.call(__strand, "$init$", initArgs);
                                                             if (__strand.isYielded()) {
                                                                 $yieldLocation = "velritix.transaction.0.0.0:startTransactionCoordinator(internal.bal:57)";
@@ -929,9 +927,9 @@ public class internal {
                                             initiatorPath = hostKey;
                                         }
                                         $labelState = 17;
-                                        Object[] attachArgs = new Object[(int) 2L];
-                                        attachArgs[(int) 0L] = initiatorService;
-                                        attachArgs[(int) 1L] = initiatorPath;
+                                        Object[] attachArgs = new Object[2];
+                                        attachArgs[0] = initiatorService;
+                                        attachArgs[1] = initiatorPath;
                                         // attach takes the service and its base path. A nil result
                                         // means success.
                                         initiatorAttachResult = coordinatorListener.call(__strand, "attach", attachArgs);
@@ -964,9 +962,9 @@ public class internal {
                                 participantPath = requestLimitsKey;
                             }
                             $labelState = 21;
-                            Object[] attachArgs = new Object[(int) 2L];
-                            attachArgs[(int) 0L] = participantService;
-                            attachArgs[(int) 1L] = participantPath;
+                            Object[] attachArgs = new Object[2];
+                            attachArgs[0] = participantService;
+                            attachArgs[1] = participantPath;
                             // If this attach yields, state 21 repeats it on resume, and the attach
                             // call continues from its own frame.
                             participantAttachResult = coordinatorListener.call(__strand, "attach", attachArgs);
@@ -993,7 +991,7 @@ public class internal {
                 }
                 $labelState = 25;
                 // Whatever start returns, nil or an error, becomes the function's result.
-                result = coordinatorListener.call(__strand, "start", new Object[(int) 0L]);
+                result = coordinatorListener.call(__strand, "start", new Object[0]);
                 if (!__strand.isYielded()) {
                     $labelIndex = 26;
                     $labelIndex = 27;
@@ -1187,7 +1185,7 @@ public class internal {
                                             $yieldStatus = "BLOCKED";
                                             break suspend;
                                         }
-                                        handlers = (ArrayValue) TypeChecker.checkCast((ArrayValue) handlerList,
+                                        handlers = (ArrayValue) TypeChecker.checkCast(handlerList,
                                                 $_array_type_constants.$arrayType8);
                                         // index starts at 0 and lives in the frame, so a yield
                                         // inside a handler does not restart the loop.
@@ -1847,7 +1845,7 @@ public class internal {
                         // above runs instead, so neither a second environment nor a second native
                         // call is made.
                         SetTransactionContext.setTransactionContext(new BalEnvironment(__strand, $_init.$moduleName,
-                                "setTransactionContext", new Parameter[(int) 0L]), contextArg, prevAttemptArg);
+                                "setTransactionContext", new Parameter[0]), contextArg, prevAttemptArg);
                     }
                     if (!__strand.isYielded()) {
                         $labelIndex = 2;
@@ -1999,7 +1997,7 @@ public class internal {
                                     $yieldStatus = "BLOCKED";
                                     break suspend;
                                 }
-                                handlers = (ArrayValue) TypeChecker.checkCast((ArrayValue) handlerList,
+                                handlers = (ArrayValue) TypeChecker.checkCast(handlerList,
                                         $_array_type_constants.$arrayType9);
                                 // index lives in the frame, so a handler that yields does not
                                 // restart the loop.

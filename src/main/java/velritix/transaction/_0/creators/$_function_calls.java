@@ -306,7 +306,7 @@ public class $_function_calls {
             case "registerParticipantWithRemoteInitiator":
                 // The fourth argument must be an ArrayValue, while the first three must be
                 // BString.
-                return commons.registerParticipantWithRemoteInitiator($strand, (BString) $args[0], (BString) $args[1], (BString) $args[2], ((ArrayValue) $args[3]));
+                return commons.registerParticipantWithRemoteInitiator($strand, (BString) $args[0], (BString) $args[1], (BString) $args[2], (ArrayValue) $args[3]);
             case "cleanupTransactions":
                 return commons.cleanupTransactions($strand);
             case "cleanupTransactionContext":

@@ -40,23 +40,23 @@ public class $_records {
     private static MapValue<String, Object> createRecordValue0(String $recordName) {
         // A null $recordName throws NullPointerException from the String switch.
         switch ($recordName) {
-            case "TransactionContext": return (new $value$TransactionContext<>($_init.$type$TransactionContext));
-            case "InitiatorClientConfig": return (new $value$InitiatorClientConfig<>($_init.$type$InitiatorClientConfig));
-            case "ParticipantFunctionResult": return (new $value$ParticipantFunctionResult<>($_init.$type$ParticipantFunctionResult));
-            case "LocalProtocol": return (new $value$LocalProtocol<>($_init.$type$LocalProtocol));
-            case "RegistrationResponse": return (new $value$RegistrationResponse<>($_init.$type$RegistrationResponse));
-            case "PrepareResponse": return (new $value$PrepareResponse<>($_init.$type$PrepareResponse));
-            case "TransactionParticipantConfig": return (new $value$TransactionParticipantConfig<>($_init.$type$TransactionParticipantConfig));
-            case "Participant2pcClientConfig": return (new $value$Participant2pcClientConfig<>($_init.$type$Participant2pcClientConfig));
-            case "NotifyResponse": return (new $value$NotifyResponse<>($_init.$type$NotifyResponse));
-            case "PrepareRequest": return (new $value$PrepareRequest<>($_init.$type$PrepareRequest));
-            case "RemoteProtocol": return (new $value$RemoteProtocol<>($_init.$type$RemoteProtocol));
+            case "TransactionContext": return new $value$TransactionContext<>($_init.$type$TransactionContext);
+            case "InitiatorClientConfig": return new $value$InitiatorClientConfig<>($_init.$type$InitiatorClientConfig);
+            case "ParticipantFunctionResult": return new $value$ParticipantFunctionResult<>($_init.$type$ParticipantFunctionResult);
+            case "LocalProtocol": return new $value$LocalProtocol<>($_init.$type$LocalProtocol);
+            case "RegistrationResponse": return new $value$RegistrationResponse<>($_init.$type$RegistrationResponse);
+            case "PrepareResponse": return new $value$PrepareResponse<>($_init.$type$PrepareResponse);
+            case "TransactionParticipantConfig": return new $value$TransactionParticipantConfig<>($_init.$type$TransactionParticipantConfig);
+            case "Participant2pcClientConfig": return new $value$Participant2pcClientConfig<>($_init.$type$Participant2pcClientConfig);
+            case "NotifyResponse": return new $value$NotifyResponse<>($_init.$type$NotifyResponse);
+            case "PrepareRequest": return new $value$PrepareRequest<>($_init.$type$PrepareRequest);
+            case "RemoteProtocol": return new $value$RemoteProtocol<>($_init.$type$RemoteProtocol);
             // An anonymous record is looked up by its type text, spaces and punctuation included,
             // so the name must match this string exactly.
-            case "record {| int count; decimal interval; anydata...; |}": return (new $value$$anonType$InitiatorClientConfig$_0<>($_init.$type$$anonType$InitiatorClientConfig$_0));
-            case "RequestError": return (new $value$RequestError<>($_init.$type$RequestError));
-            case "RegistrationRequest": return (new $value$RegistrationRequest<>($_init.$type$RegistrationRequest));
-            case "NotifyRequest": return (new $value$NotifyRequest<>($_init.$type$NotifyRequest));
+            case "record {| int count; decimal interval; anydata...; |}": return new $value$$anonType$InitiatorClientConfig$_0<>($_init.$type$$anonType$InitiatorClientConfig$_0);
+            case "RequestError": return new $value$RequestError<>($_init.$type$RequestError);
+            case "RegistrationRequest": return new $value$RegistrationRequest<>($_init.$type$RegistrationRequest);
+            case "NotifyRequest": return new $value$NotifyRequest<>($_init.$type$NotifyRequest);
         }
         // The error text includes the requested name. It is unchecked, like the function lookup
         // error.
