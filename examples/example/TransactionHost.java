@@ -153,18 +153,18 @@ public class TransactionHost {
     /** The user program's onCommit and onRollback handlers. */
     private static void registerHandlers(Strand strand) {
         strand.currentTrxContext.registerCommitHandler(new FPValue(handlerArgs -> {
-            System.out.println("commit handler ran for " + info(handlerArgs[1]));
+            System.out.println("commit handler ran for " + xid(handlerArgs[1]));
             return null;
         }, (BFunctionType) $_array_type_constants.$arrayType8.elementType, null, false));
         strand.currentTrxContext.registerRollbackHandler(new FPValue(handlerArgs -> {
-            System.out.println("rollback handler ran for " + info(handlerArgs[1]) + ", cause: "
+            System.out.println("rollback handler ran for " + xid(handlerArgs[1]) + ", cause: "
                     + (handlerArgs[2] == null ? "none" : ((BError) handlerArgs[2]).getMessage())
                     + ", retry: " + handlerArgs[3]);
             return null;
         }, (BFunctionType) $_array_type_constants.$arrayType9.elementType, null, false));
     }
 
-    private static Object info(Object info) {
+    private static Object xid(Object info) {
         return ((BMap<?, ?>) info).get(StringUtils.fromString("xid"));
     }
 }

@@ -105,10 +105,10 @@ public class internal {
         ErrorValue beginError = null;
         BString transactionId = null;
         Object beginResult = null;
-        Object prevInfoArg = null;
+        Object transactionIdArg = null;
         BString blockIdArg = null;
-        BString beginArg3 = null;
-        BString beginArg4 = null;
+        BString registerAtUrlArg = null;
+        BString coordinationTypeArg = null;
         MapValue transactionContext = null;
         Object prevAttemptArg = null;
         BString result = null;
@@ -136,10 +136,10 @@ public class internal {
             beginError = $frame._21;
             transactionId = $frame._3;
             beginResult = $frame._5;
-            prevInfoArg = $frame._6;
+            transactionIdArg = $frame._6;
             blockIdArg = $frame._8;
-            beginArg3 = $frame._10;
-            beginArg4 = $frame._12;
+            registerAtUrlArg = $frame._10;
+            coordinationTypeArg = $frame._12;
             transactionContext = $frame._27;
             prevAttemptArg = $frame._30;
             $labelState = $frame.state;
@@ -161,18 +161,18 @@ public class internal {
                         $labelIndex = 0;
                         // No transaction id is passed, so beginTransaction begins a new
                         // transaction.
-                        prevInfoArg = null;
+                        transactionIdArg = null;
                         blockIdArg = transactionBlockId;
-                        beginArg3 = $_string_constants_0.$bString39;
-                        beginArg4 = $_string_constants_0.$bString124;
+                        registerAtUrlArg = $_string_constants_0.$bString39;
+                        coordinationTypeArg = $_string_constants_0.$bString124;
                     }
                 case 1:
                     // The state is set before the call. If beginTransaction yields, the resume
                     // comes back here and calls it again, and it continues from its own saved
                     // frame instead of starting over.
                     $labelState = 1;
-                    beginResult = transaction_block.beginTransaction(__strand, prevInfoArg, blockIdArg, beginArg3,
-                            beginArg4);
+                    beginResult = transaction_block.beginTransaction(__strand, transactionIdArg, blockIdArg,
+                            registerAtUrlArg, coordinationTypeArg);
                     if (__strand.isYielded()) {
                         $yieldLocation = "velritix.transaction.0.0.0:startTransaction(internal.bal:40)";
                         $yieldStatus = "BLOCKED";
@@ -249,10 +249,10 @@ public class internal {
             $frame._21 = beginError;
             $frame._3 = transactionId;
             $frame._5 = beginResult;
-            $frame._6 = prevInfoArg;
+            $frame._6 = transactionIdArg;
             $frame._8 = blockIdArg;
-            $frame._10 = beginArg3;
-            $frame._12 = beginArg4;
+            $frame._10 = registerAtUrlArg;
+            $frame._12 = coordinationTypeArg;
             $frame._27 = transactionContext;
             $frame._30 = prevAttemptArg;
             $frame.state = $labelState;
@@ -409,9 +409,7 @@ public class internal {
      */
     public static Object startTransactionCoordinator(Strand __strand) {
         TypedescValue configTypedesc = null;
-        // holds the host key first and the initiator service path later
         BString hostKey = null;
-        // holds the request limits key first and the participant service path later
         BString requestLimitsKey = null;
         FPValue requestLimitsFn = null;
         MapValue requestLimits = null;
@@ -923,8 +921,7 @@ public class internal {
                                             $labelIndex = 15;
                                             coordinatorListener = castListener;
                                             initiatorService = $_init.initiatorService;
-                                            hostKey = $_string_constants_0.$bString210;
-                                            initiatorPath = hostKey;
+                                            initiatorPath = $_string_constants_0.$bString210;
                                         }
                                         $labelState = 17;
                                         Object[] attachArgs = new Object[2];
@@ -955,11 +952,9 @@ public class internal {
                                 }
                                 $labelIndex = 19;
                                 // The participant service is attached only after the initiator
-                                // attach succeeded. It reuses the second key variable to hold its
-                                // path.
+                                // attach succeeded.
                                 participantService = $_init.participant2pcService;
-                                requestLimitsKey = $_string_constants_0.$bString211;
-                                participantPath = requestLimitsKey;
+                                participantPath = $_string_constants_0.$bString211;
                             }
                             $labelState = 21;
                             Object[] attachArgs = new Object[2];
@@ -1902,7 +1897,7 @@ public class internal {
         MapValue handlerInfo = null;
         Object errArg = null;
         boolean shouldRetryArg = false;
-        BString abortIdArg = null;
+        BString abortBlockIdArg = null;
         Object result = null;
         int $labelState = 0;
         int $loop = 1;
@@ -1930,7 +1925,7 @@ public class internal {
             handlerInfo = $frame._33;
             errArg = $frame._35;
             shouldRetryArg = $frame._37;
-            abortIdArg = $frame._44;
+            abortBlockIdArg = $frame._44;
             $labelState = $frame.state;
             $invocation = $frame.functionInvocation;
         }
@@ -1965,7 +1960,7 @@ public class internal {
                                     // When the strand is not transactional, no handler runs and
                                     // only the abort is notified.
                                     if (condition <= 0) {
-                                        abortIdArg = transactionBlockId;
+                                        abortBlockIdArg = transactionBlockId;
                                         break;
                                     }
                                 }
@@ -1984,7 +1979,7 @@ public class internal {
                                 {
                                     $labelIndex = 4;
                                     if (condition <= 0) {
-                                        abortIdArg = transactionBlockId;
+                                        abortBlockIdArg = transactionBlockId;
                                         break;
                                     }
                                 }
@@ -2038,7 +2033,7 @@ public class internal {
                                         shouldRetryArg = shouldRetry;
                                         break callHandler;
                                     }
-                                    abortIdArg = transactionBlockId;
+                                    abortBlockIdArg = transactionBlockId;
                                     break;
                                 }
                             case 9:
@@ -2063,7 +2058,7 @@ public class internal {
                         }
                         $labelState = 11;
                         // The abort is notified with the block id, not a transaction id.
-                        notifyAbort(__strand, abortIdArg);
+                        notifyAbort(__strand, abortBlockIdArg);
                         if (__strand.isYielded()) {
                             $yieldLocation = "velritix.transaction.0.0.0:rollbackTransaction(internal.bal:141)";
                             $yieldStatus = "BLOCKED";
@@ -2103,7 +2098,7 @@ public class internal {
                 $frame._33 = handlerInfo;
                 $frame._35 = errArg;
                 $frame._37 = shouldRetryArg;
-                $frame._44 = abortIdArg;
+                $frame._44 = abortBlockIdArg;
                 $frame.state = $labelState;
                 $frame.functionInvocation = $invocation;
                 $frame.yieldLocation = $yieldLocation;

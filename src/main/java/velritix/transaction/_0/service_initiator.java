@@ -20,9 +20,9 @@ public class service_initiator {
 
     /** Coordination type to the protocols a participant may register for: 2pc to durable and volatile. */
     public static MapValue<BString, Object> getCoordinationTypeToProtocolsMap(Strand __strand) {
-        BArrayType stringArray = new BArrayType(PredefinedTypes.TYPE_STRING);
-        MapValueImpl<BString, Object> protocols = new MapValueImpl<>(new BMapType(stringArray, false));
-        protocols.put($_string_constants_0.$bString124, new ArrayValue(stringArray,
+        BArrayType stringArrayType = new BArrayType(PredefinedTypes.TYPE_STRING);
+        MapValueImpl<BString, Object> protocols = new MapValueImpl<>(new BMapType(stringArrayType, false));
+        protocols.put($_string_constants_0.$bString124, new ArrayValue(stringArrayType,
                 $_string_constants_0.$bString22, $_string_constants_0.$bString23));
         return protocols;
     }
