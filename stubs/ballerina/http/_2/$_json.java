@@ -27,7 +27,7 @@ final class $_json {
     private $_json() {
     }
 
-    /** The JSON text of a value; an ErrorValue when the value has no JSON form. */
+    /** The JSON text of a value; throws an ErrorValue when the value has no JSON form. */
     static String write(Object value) {
         StringWriter out = new StringWriter();
         try (JsonWriter writer = new JsonWriter(out)) {
@@ -71,7 +71,7 @@ final class $_json {
         }
     }
 
-    /** The value of a JSON text; an ErrorValue when the text is not (strict, complete) JSON. */
+    /** The value of a JSON text; throws an ErrorValue when the text is not (strict, complete) JSON. */
     static Object read(String text) {
         try (JsonReader reader = new JsonReader(new StringReader(text))) {
             reader.setStrictness(Strictness.STRICT);

@@ -96,7 +96,7 @@ public class connector_initiator {
                 + (message == null ? "" : ": " + message)), null);
     }
 
-    // @display {label: "Initiator Client"} on the client object, and on its register function
+    // @display {label: ...} on the client object and its register function
     public static Object $annot_func$_12(Strand __strand) {
         return commons.displayAnnotation("Initiator Client");
     }

@@ -178,8 +178,7 @@ public class internal {
                         $yieldStatus = "BLOCKED";
                         break;
                     }
-                    // Computed right after the call, so a resume into state 2 finds the flag
-                    // already saved in the frame and does not call beginTransaction again.
+                    // Reached only when beginTransaction returned without yielding.
                     isError = beginResult instanceof BError ? 1 : 0;
                 case 2:
                     {
@@ -325,8 +324,8 @@ public class internal {
                             $yieldStatus = "BLOCKED";
                             break suspend;
                         }
-                        // condition is 1 when the strand is not transactional, which selects the
-                        // error path.
+                        // notTransactional is 1 when the strand is not transactional, which
+                        // selects the error path.
                         notTransactional = !transactional ? 1 : 0;
                     case 2:
                         {
@@ -1523,7 +1522,7 @@ public class internal {
                     $yieldLocation = "velritix.transaction.0.0.0:cleanResourceManagers(internal.bal:92)";
                     $yieldStatus = "BLOCKED";
                 // Case 1 falls into this block only when the native call yielded, because the
-                // break above skips it otherwise. A saved state outside 1 to 3 also lands here and
+                // break above skips it otherwise. A saved state outside 0 to 3 also lands here and
                 // is saved again unchanged.
                 default:
                     {
@@ -1789,7 +1788,7 @@ public class internal {
 
     /**
      * Passes the context map and the previous attempt to the native setter. The setter receives an
-     * environment built from the strand and this module's name. Returns nil.
+     * environment built from the strand and this module. Returns nil.
      */
     public static Object setTransactionContext(Strand __strand, MapValue transactionContext, Object prevAttempt) {
         BMap contextArg = null;
@@ -2276,8 +2275,8 @@ public class internal {
                         if (!(converted instanceof BRefValue)) {
                             converted = new HandleValue(converted);
                         }
-                        // The cast throws for any value outside the union type, and the catch
-                        // below turns that into an interop error.
+                        // The cast throws an ErrorValue for any value outside the union type,
+                        // and the catch below rethrows it unchanged.
                         result = TypeChecker.checkCast(converted, $_union_type_constants.$unionType28);
                     } catch (ErrorValue caught) {
                         throw caught;
@@ -2601,8 +2600,7 @@ public class internal {
     }
 
     /**
-     * Returns the native transactional flag as a boolean. Callers here branch on it before
-     * touching any handler list.
+     * Returns the native transactional flag as a boolean. Callers branch on it.
      */
     public static boolean isTransactional(Strand __strand) {
         boolean externResult = false;
@@ -2873,8 +2871,8 @@ public class internal {
                             $yieldStatus = "BLOCKED";
                             break suspend;
                         }
-                        // checkCast to string throws for any other value, and the catch below
-                        // wraps that as an interop error.
+                        // checkCast to string throws an ErrorValue for any other value, and the
+                        // catch below rethrows it unchanged.
                         result = TypeChecker.checkCast(externResult, PredefinedTypes.TYPE_STRING);
                     } catch (ErrorValue caught) {
                         throw caught;
@@ -3087,8 +3085,8 @@ public class internal {
                                 && !(converted instanceof SimpleValue) && converted != null && !(converted instanceof BRefValue)) {
                             converted = new HandleValue(converted);
                         }
-                        // The cast throws for values outside the union type, and the catch below
-                        // wraps that as an interop error.
+                        // The cast throws an ErrorValue for values outside the union type, and
+                        // the catch below rethrows it unchanged.
                         result = TypeChecker.checkCast(converted, $_union_type_constants.$unionType30);
                     } catch (ErrorValue caught) {
                         throw caught;
@@ -3377,8 +3375,8 @@ public class internal {
                             $yieldStatus = "BLOCKED";
                             break suspend;
                         }
-                        // checkCast to string rejects any other value, and the catch wraps that as
-                        // an interop error.
+                        // checkCast to string throws an ErrorValue for any other value, and the
+                        // catch below rethrows it unchanged.
                         result = TypeChecker.checkCast(externResult, PredefinedTypes.TYPE_STRING);
                     } catch (ErrorValue caught) {
                         throw caught;

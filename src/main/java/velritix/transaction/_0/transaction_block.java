@@ -77,7 +77,10 @@ public class transaction_block {
         }
     }
 
-    /** Aborts the transaction's participants and local resource managers, and removes it. */
+    /**
+     * Aborts an initiated transaction, its participants and local resource managers, and removes it. A
+     * participated transaction is marked aborted and its local resource managers are aborted.
+     */
     public static Object abortTransaction(Strand __strand, BString transactionId, BString transactionBlockId) {
         $value$TwoPhaseCommitTransaction txn = commons.initiated(transactionId);
         if (txn != null) {

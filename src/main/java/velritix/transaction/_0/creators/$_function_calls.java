@@ -157,8 +157,8 @@ public class $_function_calls {
                 return commons.protoName($strand, $args[0]);
             case "$TransactionContext_$rec$TransactionContext$rec$contextVersion":
                 return $_generated_$0.$TransactionContext_$rec$TransactionContext$rec$contextVersion($strand);
-            // Callers use these lifecycle names to reach the $_init entry points. Each is a
-            // separate key, so init, start and stop can only be called one at a time.
+            // Callers use the lifecycle names (stop here, start and init below) to reach the
+            // $_init entry points.
             case "$gen$&0046&0060stop&0062":
                 return $_init.$gen$_0046_0060stop_0062($strand);
             case "removeInitiatedTransaction":
@@ -333,7 +333,7 @@ public class $_function_calls {
                 return internal.getTransactionAutoCommitTimeout($strand);
         }
         // Reached only when neither switch knows the name. The error text includes the requested
-        // name for tracing. It is thrown with no throws clause, so it is unchecked and passes up
+        // name for tracing. ErrorValue is unchecked, so it needs no throws clause and passes up
         // through callers that do not catch it.
         throw new ErrorValue(StringUtils.fromString("No such function: " + $funcName));
     }

@@ -23,7 +23,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
- * Builds an empty record value for a record type in this module, chosen by name.
+ * Builds a record value, with its field defaults, for a record type in this module, chosen by name.
  */
 public class $_records {
     static StrandMetadata $strand_metadata$createRecordValue$ = new StrandMetadata("velritix",

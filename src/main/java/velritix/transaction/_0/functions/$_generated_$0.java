@@ -13,8 +13,8 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
- * Field defaults of this module's records. Each function takes the strand it runs on but does not
- * use it; a list or record default is new on every call, so no two records share one.
+ * Field defaults of this module's records. Each function takes the strand it runs on and uses it
+ * only to pass on; a list or record default is new on every call, so no two records share one.
  */
 public class $_generated_$0 {
 
